@@ -21,21 +21,20 @@ public class OrologioDigitale1iTest {
     Thread.sleep(600);
     int[] x = {o.x0, o.x1, o.x3, o.x4, o.x6, o.x7};
     Boolean prima = null;
-    for (int k = 0; k < 2; k++) {
-      int[] t;
-      do {
-        t = new int[] {o.hour(), o.minute(), o.second()};
-        int f = o.frameCount;
-        o.redraw();
-        while (o.frameCount == f) Thread.sleep(10);
-      } while (t[2] != o.second());
-      for (int i = 0; i < 6; i++)
-        assertTrue(uguale(x[i], o.immagini[i % 2 == 0 ? t[i / 2] / 10 : t[i / 2] % 10]));
+    for (int k = 0; k < 2; ) {
+      int[] t = {o.hour(), o.minute(), o.second()};
+      int f = o.frameCount;
+      o.redraw();
+      while (o.frameCount == f) Thread.sleep(10);
       boolean punti = uguale(o.x2, o.punti);
       assertEquals(punti, uguale(o.x5, o.punti));
       assertEquals(!punti, uguale(o.x2, o.nullo) && uguale(o.x5, o.nullo));
       assertNotEquals(prima, punti);
       prima = punti;
+      if (t[2] != o.second()) continue;
+      k++;
+      for (int i = 0; i < 6; i++)
+        assertTrue(uguale(x[i], o.immagini[i % 2 == 0 ? t[i / 2] / 10 : t[i / 2] % 10]));
     }
   }
 }
