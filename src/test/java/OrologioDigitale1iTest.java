@@ -7,7 +7,7 @@ public class OrologioDigitale1iTest {
   OrologioDigitale1i o = new OrologioDigitale1i();
 
   boolean uguale(int x, PImage img) {
-    PImage p = o.get(x, 0, 52, 76);
+    PImage p = o.get(x, 0, img.width, img.height);
     p.loadPixels();
     img.loadPixels();
     return Arrays.equals(p.pixels, img.pixels);
